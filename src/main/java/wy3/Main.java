@@ -22,13 +22,13 @@ public class Main {
 		long start = System.nanoTime();
 		CallGraph cg = wy.Main.genCallGraph(input, isApp);
 		long end = System.nanoTime();
-		System.out.println("build call graph: " + (end - start) * 1.0 / 100e6);
+		System.out.println("build call graph: " + (end - start) * 1.0 / 1e9);
 		// Restarting from end keeps each printed time to its own phase.
 		start = end;
 		Utils utils = new Utils();
 		List<String> allCallPair = utils.getAllCallees(cg);
 		end = System.nanoTime();
-		System.out.println("build call pairs: " + (end - start) * 1.0 / 100e6);
+		System.out.println("build call pairs: " + (end - start) * 1.0 / 1e9);
 		start = end;
 		utils.writeToFile(output, allCallPair);
 	}
